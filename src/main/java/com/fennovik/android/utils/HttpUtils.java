@@ -35,7 +35,7 @@ public class HttpUtils {
 			try {
 				HttpClient client = new HttpClient();
 
-				client.getParams().setCookiePolicy(CookiePolicy.COMPATIBILITY);
+				client.getParams().setCookiePolicy(CookiePolicy.BROWSER_COMPATIBILITY);
 				client.getParams().setParameter(HttpMethodParams.RETRY_HANDLER,
 						new DefaultHttpMethodRetryHandler());
 				client.getHttpConnectionManager().getParams().setConnectionTimeout(TIMEOUT_CONNECTION);
@@ -101,7 +101,7 @@ public class HttpUtils {
 			try {
 				HttpClient client = new HttpClient();
 
-				client.getParams().setCookiePolicy(CookiePolicy.COMPATIBILITY);
+				client.getParams().setCookiePolicy(CookiePolicy.BROWSER_COMPATIBILITY);
 				client.getParams()
 						.setParameter(HttpMethodParams.RETRY_HANDLER,
 								new DefaultHttpMethodRetryHandler());
