@@ -29,7 +29,7 @@ public class CordovaWebViewEngine {
 
 	/** Goes back in the history; false at the back-top page or with no page to go back to. */
 	public boolean goBack() {
-		if (webView.getUrl() == null || webView.getUrl().equals(backtop) || !webView.canGoBack()) {
+		if (!webView.canGoBack() || webView.getUrl().equals(backtop)) {
 			return false;
 		}
 		webView.goBack();
