@@ -61,7 +61,8 @@ public class HttpUtils {
 					try {
 						Thread.sleep(1000);
 					} catch (InterruptedException e1) {
-						;
+						Thread.currentThread().interrupt();
+						return is;
 					}
 				} else {
 					e.printStackTrace();
@@ -72,13 +73,16 @@ public class HttpUtils {
 					try {
 						Thread.sleep(1000);
 					} catch (InterruptedException e1) {
-						;
+						Thread.currentThread().interrupt();
+						return is;
 					}
 				} else {
 					e.printStackTrace();
 				}
 			} finally {
-				get.releaseConnection();
+				if (get != null) {
+					get.releaseConnection();
+				}
 			}
 
 			if (executeCount >= RETRY_TIME) {
@@ -128,7 +132,8 @@ public class HttpUtils {
 					try {
 						Thread.sleep(1000);
 					} catch (InterruptedException e1) {
-						;
+						Thread.currentThread().interrupt();
+						return bi;
 					}
 				} else {
 					e.printStackTrace();
@@ -139,13 +144,16 @@ public class HttpUtils {
 					try {
 						Thread.sleep(1000);
 					} catch (InterruptedException e1) {
-						;
+						Thread.currentThread().interrupt();
+						return bi;
 					}
 				} else {
 					e.printStackTrace();
 				}
 			} finally {
-				get.releaseConnection();
+				if (get != null) {
+					get.releaseConnection();
+				}
 			}
 
 			if (executeCount >= RETRY_TIME) {
