@@ -6,7 +6,6 @@ import android.view.KeyEvent;
 import android.widget.Toast;
 
 import org.apache.cordova.CordovaActivity;
-import org.apache.cordova.CordovaWebViewEngine;
 
 public class MainActivity extends CordovaActivity {
 
@@ -14,8 +13,7 @@ public class MainActivity extends CordovaActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		super.init();
-		CordovaWebViewEngine e = this.appView.getEngine();
-		e.setBackTop(this.backtop);
+		this.appView.getEngine().setBackTop(this.backtop);
 		loadUrl(launchUrl);
 	}
 
