@@ -46,13 +46,11 @@ public class HttpUtils {
 				get.getParams().setSoTimeout(TIMEOUT_SOCKET);
 				get.setRequestHeader("Connection", "Keep-Alive");
 
-				byte[] responseBody = null;
 				int statusCode = client.executeMethod(get);
 				if (statusCode == HttpStatus.SC_OK) {
 					String response = get.getResponseBodyAsString();
 					response = response.replaceAll("\\p{Cntrl}", "");
-					responseBody = response.getBytes();
-					is = new ByteArrayInputStream(responseBody);
+					is = new ByteArrayInputStream(response.getBytes());
 				}
 				break;
 			} catch (HttpException e) {
